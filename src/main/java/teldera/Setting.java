@@ -1,0 +1,11 @@
+package teldera;
+
+public abstract class Setting {
+
+    public String label;
+
+    public String getLabel() {
+        return label;
+    }
+
+}
