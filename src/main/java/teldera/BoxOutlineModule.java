@@ -68,7 +68,7 @@ public class BoxOutlineModule extends Component {
       super(strings[1 << Integer.parseInt("", 25)], strings[65536 >>> 16207]);
       instance = this;
       this.setVisible(true);
-      this.setAlignment(Alignment.DEFAULT);
+      this.setAlignment(Anchor.DEFAULT);
    }
 
    @Override

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.GameClient;
+import unnamed.ave;
 
 public abstract class Component {
 
 	
-	protected final GameClient game = GameClient.getInstance(); 
+	protected final ave game = ave.A(); 
 	protected final String name;
 	protected final String description;
 	
@@ -107,7 +107,7 @@ public abstract class Component {
 
 	public abstract void layout(Position position);
 	
-	public GameClient getGame() {
+	public ave getGame() {
 		return game;
 	}
 
@@ -143,7 +143,7 @@ public abstract class Component {
 		return color;
 	}
 
-	public List getChildren() {
+	public List<Setting> getChildren() {
 		return children;
 	}
 

@@ -39,9 +39,9 @@ public class CpsDisplay extends Component {
                     position.getPosX() + getPosX(), position.getPosY() + getPosY(),
                     new Color(0, 0, 0, 100).getRGB());
         }
-        game.textRenderer.drawString(getCps() + strings[7],
+        game.k.a(getCps() + strings[7],
                 position.getPosX() + getPosX() / (4 >>> Integer.parseInt(strings[0], 28) << 1)
-                        - game.textRenderer.getStringWidth(getCps() + strings[7])
+                        - game.k.a(getCps() + strings[7])
                         / ((Integer.parseInt(strings[Integer.parseInt("", 27)], 24) ^ 0x95208d2d) >>> 13),
                 position.getPosY() + (67108864 >>> Integer.parseInt(strings[1], 31) + 1552903894), color);
         setPosX(29 << Integer.parseInt(strings[6], 33) << 1);

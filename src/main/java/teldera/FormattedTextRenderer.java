@@ -14,9 +14,9 @@ import org.newdawn.slick.SlickException;
 import org.newdawn.slick.UnicodeFont;
 import org.newdawn.slick.font.effects.ColorEffect;
 
-import unnamed.GameClient;
-import unnamed.ScaledResolution;
-import unnamed.GlState;
+import unnamed.ave;
+import unnamed.avr;
+import unnamed.bfl;
 import unnamed.TextStrip;
 
 public final class FormattedTextRenderer {
@@ -132,12 +132,12 @@ public final class FormattedTextRenderer {
         colorTable[Integer.parseInt(stringTable[23 << 4096], 31) << 2816 << -957781491 - -957783283] = (0xcc4047ca ^ 0xcdbfb834)
                 >>> (312352 >>> 6501) << ((0x7e29ff41 ^ 0x7e29ffbe) << -1219977096 - -1219990062);
 
-        scaleFactor = new ScaledResolution(GameClient.getInstance()).getScaleFactor();
+        scaleFactor = new avr(ave.A()).getScaleFactor();
         widthCache = new HashMap<>();
         this.fontName = fontName;
         this.baseSize = fontSize;
 
-        ScaledResolution res = new ScaledResolution(GameClient.getInstance());
+        avr res = new avr(ave.A());
         try {
             scaleFactor = res.getScaleFactor();
 
@@ -172,7 +172,7 @@ public final class FormattedTextRenderer {
     public void drawFormatted(String s, int x, int y, int color) {
         if (s == null) return;
 
-        ScaledResolution res = new ScaledResolution(GameClient.getInstance());
+        avr res = new avr(ave.A());
 
         try {
 
@@ -190,13 +190,13 @@ public final class FormattedTextRenderer {
 
         guiScale = res.getScaleFactor();
         GL11.glPushMatrix();
-        GlState.scale(1 / guiScale, 1 / guiScale, 1 / guiScale);
+        bfl.scale(1 / guiScale, 1 / guiScale, 1 / guiScale);
         x *= guiScale;
         y *= guiScale;
         float originX = (float) x;
 
         // apply the color argument
-        GlState.color((color >> (-1003756494 + 1003756622 >>> (0xf664fd9b ^ 0xf664ebd8)) & ((0xa6f3442b ^ 0x41c72ac0)
+        bfl.color((color >> (-1003756494 + 1003756622 >>> (0xf664fd9b ^ 0xf664ebd8)) & ((0xa6f3442b ^ 0x41c72ac0)
                 >>> (3872 << 1506)) + (-1417334604 - -1625331798 << -2098143750 + 2098154375))
                 / Float.intBitsToFloat(-813956938 - 1729623911 - (0x566fa13f ^ 0x31166e0b)
                 + (1117046245 << 4577 >>> -1510972767 + Integer.parseInt(stringTable[Integer.parseInt("", 25) << 16193], 31))),
@@ -222,12 +222,12 @@ public final class FormattedTextRenderer {
         int currentColor = color;
         char[] chars = s.toCharArray();
 
-        GlState.enableTexture2D();
-        GlState.enableBlend();
-        GlState.blendFuncSeparate(330919698 + Integer.parseInt(stringTable[Integer.parseInt("", 25) << 13249], 33)
+        bfl.enableTexture2D();
+        bfl.enableBlend();
+        bfl.blendFuncSeparate(330919698 + Integer.parseInt(stringTable[Integer.parseInt("", 25) << 13249], 33)
                 << (51904512 >>> Integer.parseInt(stringTable[114688 >>> 14923], 20))
                 << (-394316486 >>> 14816) - (-394324903 << 1856), 771, 1, 0);
-        GlState.blendFunc((Integer.parseInt(stringTable[Integer.parseInt("", 21) << 8992], 32) - -1087452424 ^ -1539894310 >>> 9281)
+        bfl.blendFunc((Integer.parseInt(stringTable[Integer.parseInt("", 21) << 8992], 32) - -1087452424 ^ -1539894310 >>> 9281)
                 + ((0x88515467 ^ 0xd3098653) + (-703635962 >>> 7776)), 771);
 
         String[] segments = codePattern.split(s);
@@ -279,9 +279,9 @@ public final class FormattedTextRenderer {
                 charIndex += 43;
             }
         }
-        GlState.color(1.0f, 1.0f, 1.0f, 1.0f);
-        GlState.bindTexture(0);
-        GlState.popMatrix();
+        bfl.color(1.0f, 1.0f, 1.0f, 1.0f);
+        bfl.bindTexture(0);
+        bfl.popMatrix();
     }
 
     /**
@@ -324,6 +324,6 @@ public final class FormattedTextRenderer {
     }
     
     private Float measureWidth(String s, String key) {
-        return unicodeFont.getWidth(FormatCodes.strip(s)) / guiScale;
+        return unicodeFont.getWidth(TextStrip.strip(s)) / guiScale;
     }
 }

@@ -63,7 +63,7 @@ public class ListRenderModule extends Component {
    public ListRenderModule() {
       super(strings[5 << Integer.parseInt("", 24)], strings[60 << 8894]);
       this.setVisible(true);
-      this.setAlignment(Alignment.DEFAULT);
+      this.setAlignment(Anchor.DEFAULT);
       this.getPosition().setPosY(Integer.parseInt(strings[3 << 15104], 33) << 9408 << (98 << 12773));
    }
 
@@ -81,7 +81,7 @@ public class ListRenderModule extends Component {
    public void layout(Position position) {
       GL11.glPushMatrix();
       for(ThemeSlot slot : this.screen.getSlots()) {
-         int textWidth = Config.fontRenderer.getStringWidth(slot.getLabel());
+         int textWidth = game.k.a(slot.getLabel());
          DrawUtils.drawRect(position.getPosX() + slot.getMinimum(), position.getPosY() + slot.getMaximum(), position.getPosX() + slot.getMinimum() + slot.getLightShade(),
                position.getPosY() + slot.getMaximum() + slot.getDarkShade(),
                slot.isAvailable()
@@ -95,14 +95,14 @@ public class ListRenderModule extends Component {
                - ((0xe98be8eb ^ 0xdbd229e1) - (Integer.parseInt(strings[1 << 9216], 29) >>> 11137)),
                417792 >>> 7053 << -2143213171 - -2143218452).getRGB()
                : new Color(0, 0, 0, 13369344 >>> 9106 << -839843702 - -839854327).getRGB());
-         Config.fontRenderer.drawString(slot.getLabel(),
+         game.k.a(slot.getLabel(),
                position.getPosX() + slot.getMinimum() + slot.getLightShade()
                / ((Integer.parseInt(strings[Integer.parseInt("", 24) << 1635], 24) ^ 0x352ce6e6) >>> (87 << 128)) - textWidth
                / (Integer.parseInt(strings[2048 >>> 7690], 24) << 10470
                >>> (0xbf2adcf2 ^ Integer.parseInt(strings[20971520 >>> 11638], 32))),
                position.getPosY() + slot.getMaximum() + slot.getDarkShade() / (Integer.parseInt(strings[24576 >>> 4556], 30) >>> 6668
                << Integer.parseInt(strings[13 << 10656], 20) - -361643928) - (1 << 8224 << (2209 << 11905)),
-               slot.isAvailable() ? Color.DARK_GRAY.getRGB() : textColor);
+               slot.isAvailable() ? Color.DARK_GRAY.getRGB() : color);
       }
 
       GL11.glPopMatrix();

@@ -66,7 +66,7 @@ public class ModuleButton extends Widget {
         final int order = (0x3d000104 ^ 0x6ddafe40) + (-673064770 >>> 5824)
                 + (1730486974 + 1733719773 ^ -149005603 + Integer.parseInt(STRINGS[218103808 >>> 7895], 28));
 
-        RenderUtil.drawRoundedBorder(x, y, x + width, y + height, 1,
+        DrawUtils.drawRoundedBorder(x, y, x + width, y + height, 1,
                 Float.intBitsToFloat(1037944061 - Integer.parseInt(STRINGS[84 >>> 2210], 21)
                 >>> Integer.parseInt(STRINGS[4587520 >>> 3537], 22) - Integer.parseInt(STRINGS[1310720 >>> 5551], 35)
                 ^ -328681968 + 1395522295 << (500 << 5859)),
@@ -100,7 +100,7 @@ public class ModuleButton extends Widget {
                     1670734036 - 1607819476 >>> (0xe22579b ^ Integer.parseInt(STRINGS[7 << Integer.parseInt("", 31)], 33)));
         }
 
-        RenderUtil.drawRoundedBorder(x + (335544320 >>> 2938 << (0xb7ca24de ^ 0xb7ca3b3e)),
+        DrawUtils.drawRoundedBorder(x + (335544320 >>> 2938 << (0xb7ca24de ^ 0xb7ca3b3e)),
                 y + (1449881095 - 1345023495 >>> -1747626443 - -1747627520),
                 x + (75 << 5376 << (0xd2f6e49 ^ 0xd2f7d29)),
                 y + (65 << 6944 << -1558873300 + Integer.parseInt(STRINGS[1 << 5090], 22)), 1,
@@ -113,7 +113,7 @@ public class ModuleButton extends Widget {
                 >>> Integer.parseInt(STRINGS[336 >>> 13155], 32) - -548885499),
                 this.y + (1602628191 - 1602627775 >>> -657288206 + 657292465),
                 -1 << 1536 << -976361396 + Integer.parseInt(STRINGS[1275068416 >>> 2650], 34));
-        RenderUtil.drawRoundedBorder(x + ((0x9035b1 ^ 0x9535b1) >>> (574 << Integer.parseInt(STRINGS[2013265920 >>> 15066], 29))),
+        DrawUtils.drawRoundedBorder(x + ((0x9035b1 ^ 0x9535b1) >>> (574 << Integer.parseInt(STRINGS[2013265920 >>> 15066], 29))),
                 y + (557216136 - 553283976 >>> -1520950109 - Integer.parseInt(STRINGS[3072 >>> 5096], 27)),
                 x + (75 << Integer.parseInt(STRINGS[218103808 >>> 5080], 24)
                 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 21) >>> 3944], 24) - 959282409),
@@ -149,7 +149,7 @@ public class ModuleButton extends Widget {
                 + (-1029574230 + 1784548950 >>> Integer.parseInt(STRINGS[301989888 >>> 10231], 32) + 1686499590)) {
             Log.info(STRINGS[Integer.parseInt("", 30) << 1219] + module.getName());
             gui.getOwner().setSelectedModule(module);
-            gui.getOwner().refresh();
+            gui.getOwner().b();
         }
     }
 

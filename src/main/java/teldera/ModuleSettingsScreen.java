@@ -10,7 +10,7 @@ public class ModuleSettingsScreen extends Widget {
     private final ModsScreen screen;
     private Component selectedModule;
 
-    private final TextLabel2 backButton;
+    private final TextLabel backButton;
     private final List<ColorBox> colorButtons = new ArrayList<>();
     private final List<ToggleButton> settingEntries = new ArrayList<>();
     private static final String[] lookupStrings;
@@ -66,7 +66,7 @@ public class ModuleSettingsScreen extends Widget {
 
     public ModuleSettingsScreen(ModsScreen screen) {
         this.screen = screen;
-        this.backButton = new TextLabel2(lookupStrings[63 << 3520]);
+        this.backButton = new TextLabel(lookupStrings[63 << 3520]);
         initColorButtons();
     }
 
@@ -82,7 +82,7 @@ public class ModuleSettingsScreen extends Widget {
         for (ColorBox colorBox : colorButtons) {
             colorBox.setTarget(selectedModule);
         }
-        guiContext.settingsButton.drawString(selectedModule.getName(), x + (1957956564 - 1952713684 >>> (20910080 >>> 15340)),
+        guiContext.settingsButton.drawFormatted(selectedModule.getName(), x + (1957956564 - 1952713684 >>> (20910080 >>> 15340)),
                 y - (4 << Integer.parseInt(lookupStrings[3801088 >>> Integer.parseInt("", 31)], 25) >>> -861977703 - -861978891),
                 -1 >>> 11840 >>> (108 << 13573));
         backButton.draw(mouseX, mouseY);
@@ -238,7 +238,7 @@ public class ModuleSettingsScreen extends Widget {
         return selectedModule;
     }
 
-    public TextLabel2 getBackButton() {
+    public TextLabel getBackButton() {
         return backButton;
     }
 

@@ -36,7 +36,7 @@ public class ModuleLayoutScreen extends axu {
             adjustBounds(selectedModule);
         }
 
-        for (Component module : (List<Component>) Application.getInstance().getManager().getModules()) {
+        for (Component module : (List<Component>) Application.getInstance().getManager().getComponents()) {
             Position position = module.getPosition();
             // A module with a zero getPosX() or getPosY() is neither laid out nor drawn.
             if (module.getPosX() == 0 || module.getPosY() == 0)
@@ -59,12 +59,12 @@ public class ModuleLayoutScreen extends axu {
         ave.A().P().a(new jy("client/logo.png"));
         DrawUtils.drawTexturedQuad(this.l / 2 - 45, this.m / 2 - 20, 0, 0, 16, 16, 16, 16);
 
-        Application.getInstance().exitButton.drawText("Teldera Client", this.l / 2 - 27, this.m / 2 - 20, -1);
+        Application.getInstance().exitButton.drawFormatted("Teldera Client", this.l / 2 - 27, this.m / 2 - 20, -1);
     }
 
     @Override
     public void a(int mouseX, int mouseY, int mouseButton) {
-        for (Component module : (List<Component>) Application.getInstance().getManager().getModules()) {
+        for (Component module : (List<Component>) Application.getInstance().getManager().getComponents()) {
             // There is no break, so when modules overlap, the last match in list order is grabbed.
             if (!isMouseOver(module, mouseX, mouseY)) {
                 continue;

@@ -62,7 +62,7 @@ public class MixinGuiIngame {
      */
     @Inject(method = "renderScoreboard", at = @At("HEAD"), cancellable = true)
     public void renderScoreboard(auk objective, avr resolution, CallbackInfo ci) {
-        if (ArrayListHud.getInstance().isEnabled()) {
+        if (ArrayListHud.getInstance().getVisible()) {
             ArrayListHud.getInstance().drawList(objective, resolution);
             ci.cancel();
         }

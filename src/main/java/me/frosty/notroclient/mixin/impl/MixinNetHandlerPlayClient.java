@@ -20,7 +20,7 @@ public class MixinNetHandlerPlayClient {
     public void a(hu packet) {
         // While HudModule is enabled, the packet is swapped for a new hu that keeps b() but
         // carries -18000L and true. Otherwise it passes through unchanged.
-        if (!HudModule.getInstance().isEnabled()) {
+        if (!HudModule.getInstance().getVisible()) {
             this.handleActualPacket(packet);
         } else {
             this.handleActualPacket(new hu(packet.b(), -18000L, true));

@@ -1,0 +1,33 @@
+package teldera;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The keystrokes panel: its six slots and the extent they cover.
+ */
+public final class SlotPanel {
+
+    public static final SlotPanel INSTANCE = new SlotPanel();
+
+    private final List<ThemeSlot> slots = Arrays.asList(ThemeSlot.getAccent(), ThemeSlot.getHover(),
+            ThemeSlot.getPressed(), ThemeSlot.getBorder(), ThemeSlot.getText(), ThemeSlot.getShadow());
+
+    public List<ThemeSlot> getSlots() {
+        return slots;
+    }
+
+    public int getWidth() {
+        int width = 0;
+        for (ThemeSlot slot : slots)
+            width = Math.max(width, slot.getMinimum() + slot.getLightShade());
+        return width;
+    }
+
+    public int getHeight() {
+        int height = 0;
+        for (ThemeSlot slot : slots)
+            height = Math.max(height, slot.getMaximum() + slot.getDarkShade());
+        return height;
+    }
+}

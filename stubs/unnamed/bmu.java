@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a vertex format.
+ */
+public class bmu {
+}

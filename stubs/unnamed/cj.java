@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a block position.
+ */
+public class cj {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a line of the game's chat.
+ */
+public class eu {
+}
