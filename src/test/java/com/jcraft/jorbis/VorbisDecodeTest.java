@@ -2,10 +2,10 @@ package com.jcraft.jorbis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -16,10 +16,20 @@ import com.jcraft.jogg.SyncState;
 
 public class VorbisDecodeTest {
 
+    /**
+     * Half a second at 44100 Hz is 22050 samples; JOrbis hands out the whole last block, 30 more,
+     * uncut. The mono file's floor and residue go through index 1 of residue_P, the stereo file's
+     * through index 2.
+     */
     @Test
-    public void decodesTheSineTheWayTheGameReadsSounds() throws Exception {
+    public void decodesTonesTheWayTheGameReadsSounds() throws Exception {
         assertFalse(FuncMapping.class.getProtectionDomain().getCodeSource().getLocation().getPath().endsWith(".jar"));
 
+        assertEquals("44100 Hz, 22080 samples, tones [440]", decode("/sine440.ogg"));
+        assertEquals("44100 Hz, 22080 samples, tones [440, 660]", decode("/stereo440-660.ogg"));
+    }
+
+    private static String decode(String resource) throws Exception {
         SyncState sync = new SyncState();
         StreamState stream = new StreamState();
         Page page = new Page();
@@ -29,7 +39,7 @@ public class VorbisDecodeTest {
         DspState dsp = new DspState();
         Block block = new Block(dsp);
 
-        byte[] data = read("/sine440.ogg");
+        byte[] data = read(resource);
         sync.init();
         int offset = sync.buffer(data.length);
         System.arraycopy(data, 0, sync.data, offset, data.length);
@@ -50,16 +60,14 @@ public class VorbisDecodeTest {
                 stream.pagein(page);
             }
         }
-        assertEquals(44100, info.rate);
-        assertEquals(1, info.channels);
 
         dsp.synthesis_init(info);
         block.init(dsp);
         float[][][] pcm = new float[1][][];
         int[] index = new int[info.channels];
+        float[] last = new float[info.channels];
+        int[] upward = new int[info.channels];
         int samples = 0;
-        int upward = 0;
-        float last = 0;
         while (true) {
             int result = stream.packetout(packet);
             if (result == 0) {
@@ -71,21 +79,24 @@ public class VorbisDecodeTest {
                     dsp.synthesis_blockin(block);
                 int count;
                 while ((count = dsp.synthesis_pcmout(pcm, index)) > 0) {
-                    for (int i = 0; i < count; i++) {
-                        float sample = pcm[0][0][index[0] + i];
-                        if (last < 0 && sample >= 0)
-                            upward++;
-                        last = sample;
+                    for (int channel = 0; channel < info.channels; channel++) {
+                        for (int i = 0; i < count; i++) {
+                            float sample = pcm[0][channel][index[channel] + i];
+                            if (last[channel] < 0 && sample >= 0)
+                                upward[channel]++;
+                            last[channel] = sample;
+                        }
                     }
                     samples += count;
                     dsp.synthesis_read(count);
                 }
             }
         }
-        // Half a second is 22050 samples; JOrbis hands out the whole last block, 30 more, uncut.
-        assertEquals(22080, samples);
-        // 220 cycles in half a second: 440 Hz.
-        assertTrue("upward zero crossings: " + upward, Math.abs(upward - 220) <= 2);
+        // One upward zero crossing a cycle, over half a second.
+        int[] hertz = new int[info.channels];
+        for (int channel = 0; channel < info.channels; channel++)
+            hertz[channel] = Math.round(upward[channel] * 2 / 10f) * 10;
+        return info.rate + " Hz, " + samples + " samples, tones " + Arrays.toString(hertz);
     }
 
     private static byte[] read(String resource) throws Exception {
@@ -98,4 +109,5 @@ public class VorbisDecodeTest {
             return out.toByteArray();
         }
     }
+
 }
