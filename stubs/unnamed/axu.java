@@ -15,10 +15,10 @@ public class axu {
     public void b() {
     }
 
-    protected void a(int mouseX, int mouseY, int mouseButton) {
+    public void a(int mouseX, int mouseY, int mouseButton) {
     }
 
-    protected void b(int mouseX, int mouseY, int state) {
+    public void b(int mouseX, int mouseY, int state) {
     }
 
     public void m() {

@@ -18,8 +18,8 @@ public class VorbisDecodeTest {
 
     /**
      * Half a second at 44100 Hz is 22050 samples; JOrbis hands out the whole last block, 30 more,
-     * uncut. The mono file's floor and residue go through index 1 of residue_P, the stereo file's
-     * through index 2.
+     * uncut. The mono file's residue is of type 1 and the stereo file's of type 2, so both indexes of
+     * residue_P that an encoder uses are checked.
      */
     @Test
     public void decodesTonesTheWayTheGameReadsSounds() throws Exception {
@@ -109,5 +109,4 @@ public class VorbisDecodeTest {
             return out.toByteArray();
         }
     }
-
 }
