@@ -88,7 +88,7 @@ public class ArrayListHud extends Component {
         ArrayList<aum> entries = Lists.newArrayList(all.stream().filter(ArrayListHud::isNamed).collect(Collectors.toList()));
 
         if (entries.size() > Integer.parseInt(STRINGS[Integer.parseInt("", 26) << 11744], 25) >>> 7473 << (4288 >>> 7585)) {
-            entries = Lists.newArrayList(Iterables.skip(entries, all.size() - (960 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 33) >>> 14375], 26)
+            entries = Lists.newArrayList(Iterables.skip(entries, entries.size() - (960 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 33) >>> 14375], 26)
                     << 1671286260 - Integer.parseInt(STRINGS[15 << 15328], 30))));
         }
 

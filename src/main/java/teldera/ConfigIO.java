@@ -91,9 +91,9 @@ public class ConfigIO {
                 if(!component.getChildren().isEmpty()){
                     for (Setting setting : component.getChildren()) {
                         if (setting instanceof Toggle)
-                            writer.write(component.getName() + STRINGS[3 << 2593] + setting.getLabel().replace(STRINGS[Integer.parseInt("", 35) << 15616], STRINGS[2048 >>> Integer.parseInt("", 28)]) + STRINGS[2 << 2915] + ((Toggle) setting).getEnabled());
+                            writer.write(component.getName().replace(STRINGS[5632 >>> 14697], STRINGS[100663296 >>> 5529]) + STRINGS[3 << 2593] + setting.getLabel().replace(STRINGS[Integer.parseInt("", 35) << 15616], STRINGS[2048 >>> Integer.parseInt("", 28)]) + STRINGS[2 << 2915] + ((Toggle) setting).getEnabled());
                         else if (setting instanceof CycleSetting)
-                            writer.write(component.getName() + STRINGS[3 << 14305] + setting.getLabel().replace(STRINGS[46137344 >>> 9334], STRINGS[8192 >>> 11146]) + STRINGS[32768 >>> 1355] + ((CycleSetting) setting).index);
+                            writer.write(component.getName().replace(STRINGS[5632 >>> 14697], STRINGS[100663296 >>> 5529]) + STRINGS[3 << 14305] + setting.getLabel().replace(STRINGS[46137344 >>> 9334], STRINGS[8192 >>> 11146]) + STRINGS[32768 >>> 1355] + ((CycleSetting) setting).index);
 
                         writer.newLine();
                     }

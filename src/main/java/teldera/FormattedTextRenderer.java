@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.FontFormatException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -162,8 +163,9 @@ public final class FormattedTextRenderer {
     }
 
     private Font readFontResource(String path) throws IOException, FontFormatException {
-        return Font.createFont(Font.TRUETYPE_FONT,
-                Objects.requireNonNull(FormattedTextRenderer.class.getResourceAsStream(path)));
+        try (InputStream in = Objects.requireNonNull(FormattedTextRenderer.class.getResourceAsStream(path))) {
+            return Font.createFont(Font.TRUETYPE_FONT, in);
+        }
     }
 
     /**
@@ -179,6 +181,7 @@ public final class FormattedTextRenderer {
             if (res.getScaleFactor() != scaleFactor) {
                 scaleFactor = res.getScaleFactor();
 
+                unicodeFont.destroy();
                 unicodeFont = new UnicodeFont((pickFont(fontName)).deriveFont(baseSize * scaleFactor / 2.0f));
                 unicodeFont.addAsciiGlyphs();
                 unicodeFont.getEffects().add(new ColorEffect(Color.WHITE));

@@ -111,7 +111,7 @@ public class ScrollPanel extends Widget {
 
       this.scrollOffset = (int)newOffset;
       if(this.scrollOffset > 0) {
-         this.scrollOffset = 1;
+         this.scrollOffset = 0;
       }
 
       if(this.scrollOffset < (0xf24d7d6e ^ Integer.parseInt(strings[20971520 >>> 22], 26)) - (Integer.parseInt(strings[24576 >>> 1420], 23) >>> 10913) - (16904854 - 1763912540 ^ (0x6f965756 ^ 0xb012ffb6))) {
