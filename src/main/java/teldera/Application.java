@@ -9,15 +9,15 @@ public final class Application {
     
     private static Application instance;
 
-    private ConfigIO scene;
-    private DiscordPresence panel;
+    private ConfigIO config;
+    private DiscordPresence discordPresence;
     private TaskRunner manager;
     
-    public FormattedTextRenderer primaryButton;
-    public FormattedTextRenderer secondaryButton;
-    public FormattedTextRenderer settingsButton;
-    public FormattedTextRenderer quitButton;
-    public FormattedTextRenderer exitButton;
+    public FormattedTextRenderer menuFont;
+    public FormattedTextRenderer secondaryFont;
+    public FormattedTextRenderer captionFont;
+    public FormattedTextRenderer labelFont;
+    public FormattedTextRenderer titleFont;
 
     private static final String[] STRINGS;
 
@@ -77,43 +77,43 @@ public final class Application {
     	
         instance = this;
         
-        initButtons();
+        initFonts();
         
         Display.setTitle(STRINGS[3 << 10817]);
         Log.info(STRINGS[5632 >>> 8617]);
         manager = new TaskRunner();
         Log.info(STRINGS[1 << 13156]);
-        scene = new ConfigIO();
+        config = new ConfigIO();
         Log.info(STRINGS[64 >>> 5574]);
-        panel = new DiscordPresence();
+        discordPresence = new DiscordPresence();
         Log.info(STRINGS[655360 >>> 6001]);
-        panel.start();
+        discordPresence.start();
         
         
-        scene.load();
+        config.load();
     }
 
-    private void initButtons() {
-    	primaryButton = new FormattedTextRenderer(STRINGS[9 << 1152],
+    private void initFonts() {
+    	menuFont = new FormattedTextRenderer(STRINGS[9 << 1152],
     			Float.intBitsToFloat((-889148207 + Integer.parseInt(STRINGS[1 << 7233], 28) ^ 1930351313 + 1756977635)
     			<< (-1900544000 >>> 1760 >>> (5301248 >>> 5833))));
     	
-    	secondaryButton = new FormattedTextRenderer(STRINGS[Integer.parseInt("", 31) << Integer.parseInt("", 30)],
+    	secondaryFont = new FormattedTextRenderer(STRINGS[Integer.parseInt("", 31) << Integer.parseInt("", 30)],
     			Float.intBitsToFloat((-263954897 - -436184340
     			^ -142504091 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 22) << Integer.parseInt("", 24)], 35))
     			+ (Integer.parseInt(STRINGS[196608 >>> 12592], 31) >>> 3040 ^ -534257107 >>> 10016)));
     	
-    	settingsButton = new FormattedTextRenderer(STRINGS[Integer.parseInt("", 33) << 6271],
+    	captionFont = new FormattedTextRenderer(STRINGS[Integer.parseInt("", 33) << 6271],
     			Float.intBitsToFloat((-2127041287 << 15200)
     			- (-2036353676 + Integer.parseInt(STRINGS[64 >>> Integer.parseInt("", 34)], 20))
     			<< (-1314299389 << 3360) + (-1666344492 >>> 15649)));
     	
-    	quitButton = new FormattedTextRenderer(STRINGS[Integer.parseInt("", 33) << Integer.parseInt("", 35)],
+    	labelFont = new FormattedTextRenderer(STRINGS[Integer.parseInt("", 33) << Integer.parseInt("", 35)],
     			Float.intBitsToFloat(550502400 >>> Integer.parseInt(STRINGS[15 << Integer.parseInt("", 21)], 32)
     			<< (0xfea716b8 ^ 0xfea71831) << 687053848 + 1931223881
     			- (Integer.parseInt(STRINGS[16384 >>> Integer.parseInt("", 29)], 30) - 1353208245)));
     	
-    	exitButton = new FormattedTextRenderer(STRINGS[58720256 >>> 15607],
+    	titleFont = new FormattedTextRenderer(STRINGS[58720256 >>> 15607],
     			Float.intBitsToFloat(-314139038 - -314408478 << -1369128153 - -1369133734 >>> (11393 << 9312
     			<< (Integer.parseInt(STRINGS[7 << Integer.parseInt("", 28)], 35)
     			<< Integer.parseInt(STRINGS[2621440 >>> Integer.parseInt("", 29)], 26)))));
@@ -121,40 +121,40 @@ public final class Application {
 
     public void stop() {
     	Log.info(STRINGS[13 << 8160]);
-    	panel.stop();
-    	scene.save();
+    	discordPresence.stop();
+    	config.save();
     }
 
-	public ConfigIO getScene() {
-		return scene;
+	public ConfigIO getConfig() {
+		return config;
 	}
 
-	public DiscordPresence getPanel() {
-		return panel;
+	public DiscordPresence getDiscordPresence() {
+		return discordPresence;
 	}
 
 	public TaskRunner getManager() {
 		return manager;
 	}
 
-	public FormattedTextRenderer getPrimaryButton() {
-		return primaryButton;
+	public FormattedTextRenderer getMenuFont() {
+		return menuFont;
 	}
 
-	public FormattedTextRenderer getSecondaryButton() {
-		return secondaryButton;
+	public FormattedTextRenderer getSecondaryFont() {
+		return secondaryFont;
 	}
 
-	public FormattedTextRenderer getSettingsButton() {
-		return settingsButton;
+	public FormattedTextRenderer getCaptionFont() {
+		return captionFont;
 	}
 
-	public FormattedTextRenderer getQuitButton() {
-		return quitButton;
+	public FormattedTextRenderer getLabelFont() {
+		return labelFont;
 	}
 
-	public FormattedTextRenderer getExitButton() {
-		return exitButton;
+	public FormattedTextRenderer getTitleFont() {
+		return titleFont;
 	}
 
 	public static Application getInstance() {

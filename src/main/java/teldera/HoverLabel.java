@@ -28,7 +28,7 @@ public class HoverLabel extends Widget {
                             ^ Integer.parseInt(strings[3 << Integer.parseInt("", 24)], 20) - 1375621567);
         }
 
-        Application.getInstance().quitButton.drawFormatted(text, x, y, color.getRGB());
+        Application.getInstance().labelFont.drawFormatted(text, x, y, color.getRGB());
     }
 
     @Override

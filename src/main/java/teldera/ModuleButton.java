@@ -75,7 +75,7 @@ public class ModuleButton extends Widget {
                 << (6593 << Integer.parseInt(STRINGS[2112 >>> 6886], 22))).getRGB(),
                 new Color(0, 0, 0, 102400 >>> 12075 << (3933184 >>> Integer.parseInt(STRINGS[251658240 >>> 7800], 21)))
                 .getRGB());
-        Application.getInstance().quitButton.drawCenteredString(module.getName(),
+        Application.getInstance().labelFont.drawCenteredString(module.getName(),
                 this.x + this.width / (1 << Integer.parseInt(STRINGS[1476395008 >>> 4250], 33)
                 << (Integer.parseInt(STRINGS[736 >>> 709], 25) >>> 12143)), this.y + (640 << 6209 >>> (5348 << 2849)),
                 Integer.parseInt(STRINGS[Integer.parseInt("", 20) >>> 13153], 25) >>> 7328 >>> -1709322192 + 1709333200);
@@ -107,7 +107,7 @@ public class ModuleButton extends Widget {
                 Float.intBitsToFloat(Integer.parseInt(STRINGS[31 << 736], 33) - -1538924128 + (1189499607 << 10401)
                 >>> (-441058558 + 474879230 >>> (2227 << 6594))), fillColor.getRGB(), fillColor2.getRGB());
 
-        Application.getInstance().settingsButton.drawCenteredString(
+        Application.getInstance().captionFont.drawCenteredString(
                 module.getVisible() ? STRINGS[738197504 >>> Integer.parseInt("", 29)] : STRINGS[17 << 1825],
                 this.x + this.width / (64 << Integer.parseInt(STRINGS[22 << Integer.parseInt("", 30)], 24)
                 >>> Integer.parseInt(STRINGS[336 >>> 13155], 32) - -548885499),
@@ -125,7 +125,7 @@ public class ModuleButton extends Widget {
                 new Color(order, order, order, 25 << 2368 << (641 << 12481)).getRGB(),
                 new Color(order, order, order,
                 120 << 7906 >>> -1385155999 + Integer.parseInt(STRINGS[Integer.parseInt("", 33) >>> 7174], 30)).getRGB());
-        Application.getInstance().settingsButton.drawCenteredString(STRINGS[262144 >>> 3471],
+        Application.getInstance().captionFont.drawCenteredString(STRINGS[262144 >>> 3471],
                 this.x + this.width / (4194304 >>> 1494 << 571799828 - 571798995),
                 this.y + (1048576 >>> 14610 << (0x58a746c5 ^ 0x58a77ac6)), -1 >>> 6336 >>> (13631488 >>> 12779));
 

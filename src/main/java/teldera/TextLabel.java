@@ -78,8 +78,8 @@ public class TextLabel extends Widget {
         			+ (0x96361893 ^ 0x943423ff ^ Integer.parseInt(STRINGS[53 >>> 11110], 24) - 1672835571),
         			Integer.parseInt(STRINGS[1 << Integer.parseInt("", 28)], 29) >>> 5834 << (60948480 >>> 5871)).getRGB());
         	
-        	Application.getInstance().quitButton
-        			.drawStringWithShadow(text, (int) (x.intValue() + width.intValue() / 2.0F - Application.getInstance().quitButton.getWidth(text) / 2.0F),
+        	Application.getInstance().labelFont
+        			.drawStringWithShadow(text, (int) (x.intValue() + width.intValue() / 2.0F - Application.getInstance().labelFont.getWidth(text) / 2.0F),
         			y.intValue() + (1 << 2336 << (0x2f24738e ^ Integer.parseInt(STRINGS[7 << 10304], 31))),
         			new Color(-1210442738 >>> 12032 >>> -92239546 - -92241595
         			^ (-1501282290 + 349296612 ^ -1759426384 + 1234817165),
@@ -89,8 +89,8 @@ public class TextLabel extends Widget {
         			+ (383622951 + Integer.parseInt(STRINGS[Integer.parseInt("", 29) >>> 15950], 28)
         			- (-921579447 << 5312))).getRGB());
         } else {
-        	Application.getInstance().quitButton
-        			.drawStringWithShadow(text, (int) (x.intValue() + width.intValue() / 2.0F - Application.getInstance().quitButton.getWidth(text) / 2.0F),
+        	Application.getInstance().labelFont
+        			.drawStringWithShadow(text, (int) (x.intValue() + width.intValue() / 2.0F - Application.getInstance().labelFont.getWidth(text) / 2.0F),
         			y.intValue() + (2 << 13947 >>> (4987 << 11680)),
         			new Color((136956833 << 6080) - (-1975667127 << 7232)
         			^ -1948671437 + 1878952219 >>> Integer.parseInt(STRINGS[5767168 >>> 11731], 28) - 1905239073,

@@ -32,7 +32,7 @@ public class ModsScreen extends axu {
         // The logo and title sit 17px above the backdrop's top edge, at m/2 - 87 against m/2 - 70.
         DrawUtils.drawTexturedQuad(this.l / 2 - 45, this.m / 2 - 87, 0, 0, 16, 16, 16, 16);
 
-        Application.getInstance().exitButton.drawFormatted("Teldera Client", this.l / 2 - 27, this.m / 2 - 87, -1);
+        Application.getInstance().titleFont.drawFormatted("Teldera Client", this.l / 2 - 27, this.m / 2 - 87, -1);
 
         if (selectedModule == null) {
             moduleElement.draw(mouseX, mouseY);

@@ -59,7 +59,7 @@ public class ModuleLayoutScreen extends axu {
         ave.A().P().a(new jy("client/logo.png"));
         DrawUtils.drawTexturedQuad(this.l / 2 - 45, this.m / 2 - 20, 0, 0, 16, 16, 16, 16);
 
-        Application.getInstance().exitButton.drawFormatted("Teldera Client", this.l / 2 - 27, this.m / 2 - 20, -1);
+        Application.getInstance().titleFont.drawFormatted("Teldera Client", this.l / 2 - 27, this.m / 2 - 20, -1);
     }
 
     @Override
@@ -104,6 +104,6 @@ public class ModuleLayoutScreen extends axu {
 
     @Override
     public void m() {
-        Application.getInstance().getScene().save();
+        Application.getInstance().getConfig().save();
     }
 }

@@ -29,13 +29,13 @@ public class MixinGuiScreen {
             ave.A().P().a(new jy("client/logo.png"));
             // The 30x30 logo sits 32px left of the text start (40 - 8) and ends 2px above the
             // bottom edge (m - 32 + 30).
-            DrawUtils.drawTexturedQuad((int) (l-Application.getInstance().primaryButton.getWidth("Teldera Client")-40), m-32, 0, 0, 30, 30, 30, 30);
+            DrawUtils.drawTexturedQuad((int) (l-Application.getInstance().menuFont.getWidth("Teldera Client")-40), m-32, 0, 0, 30, 30, 30, 30);
             bfl.c(1.0f, 1.0f, 1.0f, 1.0f);
             bfl.F();
 
             // The text starts its own width plus 8px left of l, so it ends 8px from the right
             // edge.
-            Application.getInstance().primaryButton.drawFormatted("Teldera Client", (int) (l-Application.getInstance().primaryButton.getWidth("Teldera Client")-8), m-23, -1);
+            Application.getInstance().menuFont.drawFormatted("Teldera Client", (int) (l-Application.getInstance().menuFont.getWidth("Teldera Client")-8), m-23, -1);
         }
     }
 }
