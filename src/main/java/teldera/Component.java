@@ -16,8 +16,8 @@ public abstract class Component {
 	
 	private Position position;
 	
-	protected int posX;
-	protected int posY;
+	protected int width;
+	protected int height;
 	
 	protected Boolean visible;
 	
@@ -123,12 +123,12 @@ public abstract class Component {
 		return position;
 	}
 
-	public int getPosX() {
-		return posX;
+	public int getWidth() {
+		return width;
 	}
 
-	public int getPosY() {
-		return posY;
+	public int getHeight() {
+		return height;
 	}
 
 	public Boolean getVisible() {
@@ -151,12 +151,12 @@ public abstract class Component {
 		this.position = position;
 	}
 
-	public void setPosX(int posX) {
-		this.posX = posX;
+	public void setWidth(int width) {
+		this.width = width;
 	}
 
-	public void setPosY(int posY) {
-		this.posY = posY;
+	public void setHeight(int height) {
+		this.height = height;
 	}
 
 	public void setVisible(Boolean visible) {

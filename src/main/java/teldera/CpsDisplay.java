@@ -36,16 +36,16 @@ public class CpsDisplay extends Component {
 
         if (toggle.getEnabled()) {
             DrawUtils.drawRect(position.getPosX(), position.getPosY(),
-                    position.getPosX() + getPosX(), position.getPosY() + getPosY(),
+                    position.getPosX() + getWidth(), position.getPosY() + getHeight(),
                     new Color(0, 0, 0, 100).getRGB());
         }
         game.k.a(getCps() + strings[7],
-                position.getPosX() + getPosX() / (4 >>> Integer.parseInt(strings[0], 28) << 1)
+                position.getPosX() + getWidth() / (4 >>> Integer.parseInt(strings[0], 28) << 1)
                         - game.k.a(getCps() + strings[7])
                         / ((Integer.parseInt(strings[Integer.parseInt("", 27)], 24) ^ 0x95208d2d) >>> 13),
                 position.getPosY() + (67108864 >>> Integer.parseInt(strings[1], 31) + 1552903894), color);
-        setPosX(29 << Integer.parseInt(strings[6], 33) << 1);
-        setPosY(3072 >>> -1787617177 - Integer.parseInt(strings[8], 32));
+        setWidth(29 << Integer.parseInt(strings[6], 33) << 1);
+        setHeight(3072 >>> -1787617177 - Integer.parseInt(strings[8], 32));
     }
 
     private int getCps() {

@@ -72,8 +72,8 @@ public class KeyBindToggle extends Component {
             game.k.a(lookupStrings[1 << Integer.parseInt("", 24)], position.getPosX(), position.getPosY() + 1, this.color);
         }
 
-        this.setPosX(Integer.parseInt(lookupStrings[67108864 >>> 10808], 33) >>> 1284 >>> (Integer.parseInt(lookupStrings[96 << 8827], 33) << 8512));
-        this.setPosY(1476395008 >>> 10817 >>> -1407487494 + 1407488320);
+        this.setWidth(Integer.parseInt(lookupStrings[67108864 >>> 10808], 33) >>> 1284 >>> (Integer.parseInt(lookupStrings[96 << 8827], 33) << 8512));
+        this.setHeight(1476395008 >>> 10817 >>> -1407487494 + 1407488320);
         avb keyBind = game.t.ae;
         if (keyBind.f()) {
             this.toggled = !this.toggled;

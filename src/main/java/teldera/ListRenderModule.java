@@ -68,12 +68,12 @@ public class ListRenderModule extends Component {
    }
 
    @Override
-   public int getPosX() {
+   public int getWidth() {
       return this.screen.getWidth();
    }
 
    @Override
-   public int getPosY() {
+   public int getHeight() {
       return this.screen.getHeight();
    }
 

@@ -125,7 +125,7 @@ public class ModuleListHud extends Component {
          }
       }
 
-      this.setPosX(1292616110 - 285983150 >>> (0x3a29eece ^ 0x3a29e736));
-      this.setPosY(-1407563296 - Integer.parseInt(strings[21 << 5664], 27) >>> (0xc9187856 ^ 0xc9186cf8));
+      this.setWidth(1292616110 - 285983150 >>> (0x3a29eece ^ 0x3a29e736));
+      this.setHeight(-1407563296 - Integer.parseInt(strings[21 << 5664], 27) >>> (0xc9187856 ^ 0xc9186cf8));
    }
 }

@@ -70,16 +70,16 @@ public class ModulePanel extends Component{
 
     @Override
     public void layout(Position position) {
-        if(toggle.getEnabled()) DrawUtils.drawRect(position.getPosX(), position.getPosY(), position.getPosX() + this.getPosX(), position.getPosY() + this.getPosY(),
+        if(toggle.getEnabled()) DrawUtils.drawRect(position.getPosX(), position.getPosY(), position.getPosX() + this.getWidth(), position.getPosY() + this.getHeight(),
                 new Color(0, 0, 0,
                 (0x9763d9f3 ^ 0x9760f9f3)
                 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 26) << 5760], 33) - -2111663044).getRGB());
         game.k.a(ave.ai() + STRINGS[2 << 5441],
-                position.getPosX() + this.getPosX() / (Integer.parseInt(STRINGS[98304 >>> 14031], 20) >>> 675 >>> (0x3c73a099 ^ 0x3c73be82))
+                position.getPosX() + this.getWidth() / (Integer.parseInt(STRINGS[98304 >>> 14031], 20) >>> 675 >>> (0x3c73a099 ^ 0x3c73be82))
                 - game.k.a(ave.ai() + STRINGS[33554432 >>> 16279])
                 / (Integer.parseInt(STRINGS[100663296 >>> 10616], 20) << 5160 >>> (50855936 >>> 5424)),
                 position.getPosY() + (32 << 9345 >>> (13701 << 3840)), color);
-        setPosX(14848 << 13009 >>> 1593992065 - 1593987784);
-        setPosY(1610612736 >>> 157 << (7249 << 11585));
+        setWidth(14848 << 13009 >>> 1593992065 - 1593987784);
+        setHeight(1610612736 >>> 157 << (7249 << 11585));
     }
 }

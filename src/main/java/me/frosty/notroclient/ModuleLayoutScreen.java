@@ -38,16 +38,16 @@ public class ModuleLayoutScreen extends axu {
 
         for (Component module : (List<Component>) Application.getInstance().getManager().getComponents()) {
             Position position = module.getPosition();
-            // A module with a zero getPosX() or getPosY() is neither laid out nor drawn.
-            if (module.getPosX() == 0 || module.getPosY() == 0)
+            // A module with a zero getWidth() or getHeight() is neither laid out nor drawn.
+            if (module.getWidth() == 0 || module.getHeight() == 0)
                 continue;
 
             module.layout(position);
 
-            DrawUtils.drawRect(position.getPosX(), position.getPosY(), position.getPosX() + module.getPosX(),
-                    position.getPosY() + module.getPosY(), 0x33FFFFFF);
-            DrawUtils.drawBorder(position.getPosX() - 1, position.getPosY() - 1, module.getPosX() + 1,
-                    module.getPosY() + 1, Color.WHITE.getRGB());
+            DrawUtils.drawRect(position.getPosX(), position.getPosY(), position.getPosX() + module.getWidth(),
+                    position.getPosY() + module.getHeight(), 0x33FFFFFF);
+            DrawUtils.drawBorder(position.getPosX() - 1, position.getPosY() - 1, module.getWidth() + 1,
+                    module.getHeight() + 1, Color.WHITE.getRGB());
         }
 
         // Recorded every frame, not only while dragging.
@@ -88,7 +88,7 @@ public class ModuleLayoutScreen extends axu {
      */
     private boolean isMouseOver(Component module, float mouseX, float mouseY) {
         float minX = module.getPosition().getPosX();
-        float minY = module.getPosition().getPosY(), maxX = minX + module.getPosX(), maxY = minY + module.getPosY();
+        float minY = module.getPosition().getPosY(), maxX = minX + module.getWidth(), maxY = minY + module.getHeight();
         return mouseX > minX && mouseY > minY && mouseX < maxX && mouseY < maxY;
     }
 
@@ -97,8 +97,8 @@ public class ModuleLayoutScreen extends axu {
      * posX becomes min(300, 267) = 267. A module too large for the screen is pinned at 3.
      */
     public void adjustBounds(Component mod) {
-        int newX = Math.max(3, Math.min(mod.getPosition().getPosX(), Math.max(this.l - mod.getPosX() - 3, 0)));
-        int newY = Math.max(3, Math.min(mod.getPosition().getPosY(), Math.max(this.m - mod.getPosY() - 3, 0)));
+        int newX = Math.max(3, Math.min(mod.getPosition().getPosX(), Math.max(this.l - mod.getWidth() - 3, 0)));
+        int newY = Math.max(3, Math.min(mod.getPosition().getPosY(), Math.max(this.m - mod.getHeight() - 3, 0)));
         mod.getPosition().setPosition(newX, newY);
     }
 
