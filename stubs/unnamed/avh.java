@@ -12,8 +12,8 @@ public class avh {
     public avb aa = new avb(Keyboard.KEY_S);
     public avb ab = new avb(Keyboard.KEY_D);
     public avb ae = new avb(Keyboard.KEY_LCONTROL);
-    public avb ag = new avb(-100);
-    public avb ai = new avb(-99);
+    public avb ag = new avb(-99);
+    public avb ai = new avb(-100);
     /** The debug screen is shown. */
     public boolean aC;
     /** Reduced debug info is chosen. */

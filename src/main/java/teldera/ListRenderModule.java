@@ -5,7 +5,7 @@ import java.awt.Color;
 import org.lwjgl.opengl.GL11;
 
 public class ListRenderModule extends Component {
-   private final SlotPanel screen = SlotPanel.INSTANCE;
+   private final SlotPanel slotPanel = SlotPanel.INSTANCE;
    private static final String[] strings;
 
    // Decodes the class's string table, keyed by the calling frame.
@@ -69,22 +69,22 @@ public class ListRenderModule extends Component {
 
    @Override
    public int getWidth() {
-      return this.screen.getWidth();
+      return this.slotPanel.getWidth();
    }
 
    @Override
    public int getHeight() {
-      return this.screen.getHeight();
+      return this.slotPanel.getHeight();
    }
 
    @Override
    public void layout(Position position) {
       GL11.glPushMatrix();
-      for(ThemeSlot slot : this.screen.getSlots()) {
+      for(ThemeSlot slot : this.slotPanel.getSlots()) {
          int textWidth = game.k.a(slot.getLabel());
-         DrawUtils.drawRect(position.getPosX() + slot.getMinimum(), position.getPosY() + slot.getMaximum(), position.getPosX() + slot.getMinimum() + slot.getLightShade(),
-               position.getPosY() + slot.getMaximum() + slot.getDarkShade(),
-               slot.isAvailable()
+         DrawUtils.drawRect(position.getPosX() + slot.getX(), position.getPosY() + slot.getY(), position.getPosX() + slot.getX() + slot.getWidth(),
+               position.getPosY() + slot.getY() + slot.getHeight(),
+               slot.isPressed()
                ? new Color(-1169728069 + 391872670 << (0x2c215032 ^ 0x2c217e72)
                ^ (-1237333383 - Integer.parseInt(strings[8 >>> 15489], 24) ^ -1322915451 << 4512),
                (0xe0802fe7 ^ 0x37ca4c51)
@@ -96,13 +96,13 @@ public class ListRenderModule extends Component {
                417792 >>> 7053 << -2143213171 - -2143218452).getRGB()
                : new Color(0, 0, 0, 13369344 >>> 9106 << -839843702 - -839854327).getRGB());
          game.k.a(slot.getLabel(),
-               position.getPosX() + slot.getMinimum() + slot.getLightShade()
+               position.getPosX() + slot.getX() + slot.getWidth()
                / ((Integer.parseInt(strings[Integer.parseInt("", 24) << 1635], 24) ^ 0x352ce6e6) >>> (87 << 128)) - textWidth
                / (Integer.parseInt(strings[2048 >>> 7690], 24) << 10470
                >>> (0xbf2adcf2 ^ Integer.parseInt(strings[20971520 >>> 11638], 32))),
-               position.getPosY() + slot.getMaximum() + slot.getDarkShade() / (Integer.parseInt(strings[24576 >>> 4556], 30) >>> 6668
+               position.getPosY() + slot.getY() + slot.getHeight() / (Integer.parseInt(strings[24576 >>> 4556], 30) >>> 6668
                << Integer.parseInt(strings[13 << 10656], 20) - -361643928) - (1 << 8224 << (2209 << 11905)),
-               slot.isAvailable() ? Color.DARK_GRAY.getRGB() : color);
+               slot.isPressed() ? Color.DARK_GRAY.getRGB() : color);
       }
 
       GL11.glPopMatrix();

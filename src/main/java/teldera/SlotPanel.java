@@ -10,8 +10,8 @@ public final class SlotPanel {
 
     public static final SlotPanel INSTANCE = new SlotPanel();
 
-    private final List<ThemeSlot> slots = Arrays.asList(ThemeSlot.getAccent(), ThemeSlot.getHover(),
-            ThemeSlot.getPressed(), ThemeSlot.getBorder(), ThemeSlot.getText(), ThemeSlot.getShadow());
+    private final List<ThemeSlot> slots = Arrays.asList(ThemeSlot.getForward(), ThemeSlot.getLeft(),
+            ThemeSlot.getBack(), ThemeSlot.getRight(), ThemeSlot.getAttack(), ThemeSlot.getUse());
 
     public List<ThemeSlot> getSlots() {
         return slots;
@@ -20,14 +20,14 @@ public final class SlotPanel {
     public int getWidth() {
         int width = 0;
         for (ThemeSlot slot : slots)
-            width = Math.max(width, slot.getMinimum() + slot.getLightShade());
+            width = Math.max(width, slot.getX() + slot.getWidth());
         return width;
     }
 
     public int getHeight() {
         int height = 0;
         for (ThemeSlot slot : slots)
-            height = Math.max(height, slot.getMaximum() + slot.getDarkShade());
+            height = Math.max(height, slot.getY() + slot.getHeight());
         return height;
     }
 }

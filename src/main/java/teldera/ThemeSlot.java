@@ -5,17 +5,17 @@ import unnamed.ave;
 
 public class ThemeSlot {
 
-    private static final ThemeSlot accentColor;
-    private static final ThemeSlot hoverColor;
-    private static final ThemeSlot pressedColor;
-    private static final ThemeSlot borderColor;
-    private static final ThemeSlot textColor;
-    private static final ThemeSlot shadowColor;
+    private static final ThemeSlot forwardKey;
+    private static final ThemeSlot leftKey;
+    private static final ThemeSlot backKey;
+    private static final ThemeSlot rightKey;
+    private static final ThemeSlot attackKey;
+    private static final ThemeSlot useKey;
 
     private final String label;
-    private final avb setting;
-    private final int minimum, maximum;
-    private final int lightShade, darkShade;
+    private final avb keyBinding;
+    private final int x, y;
+    private final int width, height;
     private static final String[] STRINGS;
 
     // Decodes the string table (key derived from the declaring class name), then builds the slots.
@@ -66,35 +66,35 @@ public class ThemeSlot {
             STRINGS[slot++] = new String(chars).intern();
         } while (index < data.length);
 
-        int shade = 75497472 >>> 5527 << (0x87513ef3 ^ Integer.parseInt(STRINGS[65536 >>> 11310], 30));
-        accentColor = new ThemeSlot(STRINGS[116 >>> Integer.parseInt("", 34)], ave.A().t.Y,
-                -280231412 + 448003572 >>> 1908316519 - 1908300880, 1, shade, shade);
-        hoverColor = new ThemeSlot(STRINGS[1 << 7008], ave.A().t.Z, 0, 21 << 8832 << 1944847516 - 1944836156, shade, shade);
-        pressedColor = new ThemeSlot(STRINGS[1 << 705], ave.A().t.aa, 1394914332 - 1389671452 >>> (320405504 >>> 3343),
-                1409286144 >>> 11394 >>> -709952737 - -709964665, shade, shade);
-        borderColor = new ThemeSlot(STRINGS[Integer.parseInt("", 22) << 7073], ave.A().t.ab,
+        int size = 75497472 >>> 5527 << (0x87513ef3 ^ Integer.parseInt(STRINGS[65536 >>> 11310], 30));
+        forwardKey = new ThemeSlot(STRINGS[116 >>> Integer.parseInt("", 34)], ave.A().t.Y,
+                -280231412 + 448003572 >>> 1908316519 - 1908300880, 1, size, size);
+        leftKey = new ThemeSlot(STRINGS[1 << 7008], ave.A().t.Z, 0, 21 << 8832 << 1944847516 - 1944836156, size, size);
+        backKey = new ThemeSlot(STRINGS[1 << 705], ave.A().t.aa, 1394914332 - 1389671452 >>> (320405504 >>> 3343),
+                1409286144 >>> 11394 >>> -709952737 - -709964665, size, size);
+        rightKey = new ThemeSlot(STRINGS[Integer.parseInt("", 22) << 7073], ave.A().t.ab,
                 10 << 16033 << (0xd0ab07c7 ^ 0xd0ab05e6),
                 Integer.parseInt(STRINGS[402653184 >>> 13563], 21) >>> 6404
-                >>> Integer.parseInt(STRINGS[448 >>> 10918], 29) - -1051480900, shade, shade);
-        textColor = new ThemeSlot(STRINGS[5 << 10048], ave.A().t.ai, 0, 1256548713 - 1256548385 >>> (0xa0bdfac7 ^ 0xa0bddc44),
+                >>> Integer.parseInt(STRINGS[448 >>> 10918], 29) - -1051480900, size, size);
+        attackKey = new ThemeSlot(STRINGS[5 << 10048], ave.A().t.ai, 0, 1256548713 - 1256548385 >>> (0xa0bdfac7 ^ 0xa0bddc44),
                 939524096 >>> Integer.parseInt(STRINGS[Integer.parseInt("", 29) >>> 13879], 23)
-                >>> (0xf915fa94 ^ 0xf915c6ec), shade);
-        shadowColor = new ThemeSlot(STRINGS[9 << Integer.parseInt("", 25)], ave.A().t.ag,
+                >>> (0xf915fa94 ^ 0xf915c6ec), size);
+        useKey = new ThemeSlot(STRINGS[9 << Integer.parseInt("", 25)], ave.A().t.ag,
                 -1381336058 + 1381336298 >>> (14083 << 8352), 42991616 >>> 1140 << (3694592 >>> 8808),
-                7 << 1728 << 1917460378 - 1917456344, shade);
+                7 << 1728 << 1917460378 - 1917456344, size);
     }
 
-    public ThemeSlot(String label, avb setting, int minimum, int maximum, int lightShade, int darkShade){
+    public ThemeSlot(String label, avb keyBinding, int x, int y, int width, int height){
         this.label = label;
-        this.setting = setting;
-        this.minimum = minimum;
-        this.maximum = maximum;
-        this.lightShade = lightShade;
-        this.darkShade = darkShade;
+        this.keyBinding = keyBinding;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
-    public boolean isAvailable() {
-        return this.setting.d();
+    public boolean isPressed() {
+        return this.keyBinding.d();
     }
 
 
@@ -103,47 +103,47 @@ public class ThemeSlot {
         return label;
     }
 
-    public avb getSetting() {
-        return this.setting;
+    public avb getKeyBinding() {
+        return this.keyBinding;
     }
 
-    public int getMinimum() {
-        return this.minimum;
+    public int getX() {
+        return this.x;
     }
 
-    public int getMaximum() {
-        return this.maximum;
+    public int getY() {
+        return this.y;
     }
 
-    public int getLightShade() {
-        return lightShade;
+    public int getWidth() {
+        return width;
     }
 
-    public int getDarkShade() {
-        return darkShade;
+    public int getHeight() {
+        return height;
     }
 
-    static ThemeSlot getAccent() {
-        return accentColor;
+    static ThemeSlot getForward() {
+        return forwardKey;
     }
 
-    static ThemeSlot getHover() {
-        return hoverColor;
+    static ThemeSlot getLeft() {
+        return leftKey;
     }
 
-    static ThemeSlot getPressed() {
-        return pressedColor;
+    static ThemeSlot getBack() {
+        return backKey;
     }
 
-    static ThemeSlot getBorder() {
-        return borderColor;
+    static ThemeSlot getRight() {
+        return rightKey;
     }
 
-    static ThemeSlot getText() {
-        return textColor;
+    static ThemeSlot getAttack() {
+        return attackKey;
     }
 
-    static ThemeSlot getShadow() {
-        return shadowColor;
+    static ThemeSlot getUse() {
+        return useKey;
     }
 }
