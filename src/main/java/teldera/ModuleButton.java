@@ -5,7 +5,7 @@ import java.awt.Color;
 public class ModuleButton extends Widget {
 
     private final Component module;
-    private final ScrollPanel gui;
+    private final ScrollPanel panel;
     private static final String[] STRINGS;
 
     // Decodes the string table; the key is derived from the declaring class name.
@@ -57,9 +57,9 @@ public class ModuleButton extends Widget {
         } while (index < data.length);
     }
 
-    public ModuleButton(Component module, ScrollPanel gui){
+    public ModuleButton(Component module, ScrollPanel panel){
         this.module = module;
-        this.gui = gui;
+        this.panel = panel;
     }
     @Override
     public void draw(final float mouseX, final float mouseY) {
@@ -148,8 +148,8 @@ public class ModuleButton extends Widget {
                 && mouseY >= y + ((0x7b1ead1e ^ 0x7b1d6d1e) >>> (525 << 15968)) && mouseY <= y
                 + (-1029574230 + 1784548950 >>> Integer.parseInt(STRINGS[301989888 >>> 10231], 32) + 1686499590)) {
             Log.info(STRINGS[Integer.parseInt("", 30) << 1219] + module.getName());
-            gui.getOwner().setSelectedModule(module);
-            gui.getOwner().b();
+            panel.getOwner().setSelectedModule(module);
+            panel.getOwner().b();
         }
     }
 

@@ -82,7 +82,7 @@ public class ModuleSettingsScreen extends Widget {
         for (ColorBox colorBox : colorButtons) {
             colorBox.setTarget(selectedModule);
         }
-        guiContext.captionFont.drawFormatted(selectedModule.getName(), x + (1957956564 - 1952713684 >>> (20910080 >>> 15340)),
+        application.captionFont.drawFormatted(selectedModule.getName(), x + (1957956564 - 1952713684 >>> (20910080 >>> 15340)),
                 y - (4 << Integer.parseInt(lookupStrings[3801088 >>> Integer.parseInt("", 31)], 25) >>> -861977703 - -861978891),
                 -1 >>> 11840 >>> (108 << 13573));
         backButton.draw(mouseX, mouseY);
@@ -230,7 +230,7 @@ public class ModuleSettingsScreen extends Widget {
                 >>> Integer.parseInt(lookupStrings[1760 >>> 15461], 27)))));
     }
 
-    public ModsScreen getClient() {
+    public ModsScreen getScreen() {
         return screen;
     }
 

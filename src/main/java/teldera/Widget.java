@@ -7,8 +7,8 @@ public abstract class Widget {
     protected Integer y = 1;
     protected Integer width = 1;
     protected Integer height = 1;
-    protected final ave renderer = ave.A();
-    protected final Application guiContext = Application.getInstance();
+    protected final ave game = ave.A();
+    protected final Application application = Application.getInstance();
 
     public void setBounds(Integer x, Integer y, Integer width, Integer height) {
         this.x = x;
@@ -63,11 +63,11 @@ public abstract class Widget {
         return height;
     }
 
-    public ave getRenderer() {
-        return renderer;
+    public ave getGame() {
+        return game;
     }
 
-    public Application getGuiContext() {
-        return guiContext;
+    public Application getApplication() {
+        return application;
     }
 }
