@@ -220,14 +220,14 @@ public final class DrawUtils {
                                         final float textureHeight) {
         final float scaleU = 1.0f / textureWidth;
         final float scaleV = 1.0f / textureHeight;
-        final bfx instance = bfx.a();
-        final bfd buffer = instance.c();
+        final bfx tessellator = bfx.a();
+        final bfd buffer = tessellator.c();
         buffer.a(7 << 4576 << (48 << Integer.parseInt(strings[62914560 >>> 11702], 25)), bms.g);
         buffer.b(x, y + height, 0).a(u * scaleU, (v + height) * scaleV).d();
         buffer.b(x + width, y + height, 0).a((u + width) * scaleU, (v + height) * scaleV).d();
         buffer.b(x + width, y, 0).a((u + width) * scaleU, v * scaleV).d();
         buffer.b(x, y, 0).a(u * scaleU, v * scaleV).d();
-        instance.b();
+        tessellator.b();
     }
 
     /**
@@ -254,10 +254,10 @@ public final class DrawUtils {
      * @param color packed ARGB color
      */
     public static void drawBorder(final float left, final float top, final float width, final float height, final int color) {
-        drawVerticalLine(left, left + width, top, color);
-        drawVerticalLine(left, left + width, top + height, color);
-        drawHorizontalLine(left, top + height, top, color);
-        drawHorizontalLine(left + width, top + height, top, color);
+        drawHorizontalLine(left, left + width, top, color);
+        drawHorizontalLine(left, left + width, top + height, color);
+        drawVerticalLine(left, top + height, top, color);
+        drawVerticalLine(left + width, top + height, top, color);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class DrawUtils {
      * @param top top Y
      * @param color packed ARGB color
      */
-    public static void drawVerticalLine(float from, float to, final float top, final int color) {
+    public static void drawHorizontalLine(float from, float to, final float top, final int color) {
         float temp;
         if (to < from) {
             temp = from;
@@ -284,7 +284,7 @@ public final class DrawUtils {
      * @param toY bottom Y
      * @param color packed ARGB color
      */
-    public static void drawHorizontalLine(final float left, float fromY, float toY, final int color) {
+    public static void drawVerticalLine(final float left, float fromY, float toY, final int color) {
         float temp;
         if (toY < fromY) {
             temp = fromY;
