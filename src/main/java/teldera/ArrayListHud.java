@@ -108,7 +108,6 @@ public class ArrayListHud extends Component {
         for (aum entry : entries) {
             aul module2 = holder.h(entry.e());
             String p1 = aul.a(module2, entry.e());
-            String p2 = a.m + "" + entry.c();
             int yPos = baseY - (++count) * ave.A().k.a;
             int right = resolution.a() - eh + offset;
             DrawUtils.drawRect(xo - offset, yPos, right, yPos + ave.A().k.a,

@@ -19,6 +19,6 @@ public class CycleSetting extends Setting{
     }
 
     public void advance(){
-        index = index < this.options.size() - 1 ? ++index : 0;
+        index = index < this.options.size() - 1 ? index + 1 : 0;
     }
 }

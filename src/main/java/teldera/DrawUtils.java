@@ -144,7 +144,7 @@ public final class DrawUtils {
         centerX = x + radius;
         centerY = y + radius;
         GL11.glVertex2f(centerX, centerY);
-        for (int i = 0; i <= segments; i += 39, i -= 38) {
+        for (int i = 0; i <= segments; i++) {
             float angle = i * segmentAngle;
             GL11.glVertex2f((float) (centerX - radius * Math.cos(Math.toRadians(angle))),
                     (float) (centerY - radius * Math.sin(Math.toRadians(angle)))
@@ -167,7 +167,7 @@ public final class DrawUtils {
         centerX = x2 - radius;
         centerY = y2 - radius;
         GL11.glVertex2f(centerX, centerY);
-        for (int i = 0; i <= segments; i -= 36, i += 37) {
+        for (int i = 0; i <= segments; i++) {
             float angle = i * segmentAngle;
             GL11.glVertex2f((float) (centerX + radius * Math.cos(Math.toRadians(angle))),
                     (float) (centerY + radius * Math.sin(Math.toRadians(angle)))

@@ -142,7 +142,7 @@ public final class FormattedTextRenderer {
         try {
             scaleFactor = res.getScaleFactor();
 
-            unicodeFont = new UnicodeFont((pickFont(fontName)).deriveFont(fontSize * scaleFactor / 2.0f));
+            unicodeFont = new UnicodeFont(pickFont(fontName).deriveFont(fontSize * scaleFactor / 2.0f));
             unicodeFont.addAsciiGlyphs();
             unicodeFont.getEffects().add(new ColorEffect(Color.WHITE));
             unicodeFont.loadGlyphs();
@@ -182,7 +182,7 @@ public final class FormattedTextRenderer {
                 scaleFactor = res.getScaleFactor();
 
                 unicodeFont.destroy();
-                unicodeFont = new UnicodeFont((pickFont(fontName)).deriveFont(baseSize * scaleFactor / 2.0f));
+                unicodeFont = new UnicodeFont(pickFont(fontName).deriveFont(baseSize * scaleFactor / 2.0f));
                 unicodeFont.addAsciiGlyphs();
                 unicodeFont.getEffects().add(new ColorEffect(Color.WHITE));
                 unicodeFont.loadGlyphs();
@@ -196,7 +196,7 @@ public final class FormattedTextRenderer {
         bfl.scale(1 / guiScale, 1 / guiScale, 1 / guiScale);
         x *= guiScale;
         y *= guiScale;
-        float originX = (float) x;
+        int originX = x;
 
         // apply the color argument
         bfl.color((color >> (-1003756494 + 1003756622 >>> (0xf664fd9b ^ 0xf664ebd8)) & ((0xa6f3442b ^ 0x41c72ac0)
@@ -252,15 +252,14 @@ public final class FormattedTextRenderer {
 
                     // carriage return: back to the start of the line
                     if (charIndex < chars.length && chars[charIndex] == '\r') {
-                        x = (int) originX;
-                        charIndex+=5;
-                        charIndex -= 4;
+                        x = originX;
+                        charIndex++;
                     }
                 }
                 // newline: move down to the next line
                 if (charIndex < chars.length && chars[charIndex] == '\n') {
                     y += getHeight(line) * 2;
-                    x = (int) originX;
+                    x = originX;
                     charIndex++;
                 }
             }
@@ -278,8 +277,7 @@ public final class FormattedTextRenderer {
                 } else {
                     currentColor = colorTable[index];
                 }
-                charIndex -= 41;
-                charIndex += 43;
+                charIndex += 2;
             }
         }
         bfl.color(1.0f, 1.0f, 1.0f, 1.0f);

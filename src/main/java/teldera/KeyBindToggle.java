@@ -78,11 +78,11 @@ public class KeyBindToggle extends Component {
         if (keyBind.f()) {
             this.toggled = !this.toggled;
             if (!this.toggled && keyBind.i() > 0) {
-                avb.a(game.t.ae.i(), Keyboard.isKeyDown(keyBind.i()));
+                avb.a(keyBind.i(), Keyboard.isKeyDown(keyBind.i()));
             }
         }
         if (this.toggled) {
-            avb.a(game.t.ae.i(), true);
+            avb.a(keyBind.i(), true);
         }
     }
 }

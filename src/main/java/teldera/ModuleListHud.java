@@ -90,7 +90,7 @@ public class ModuleListHud extends Component {
          game.k.a(strings[Integer.parseInt("", 28) << 11935], pos.getPosX() + paddingX + textOffset, pos.getPosY() + lineY - paddingY, this.color, true);
          game.k.a(strings[Integer.parseInt("", 20) >>> Integer.parseInt("", 21)], pos.getPosX() + paddingX + textOffset, pos.getPosY() + lineY + (1310720 << 3779 >>> (256507904 >>> Integer.parseInt(strings[5 << 14977], 22))) - paddingY, this.color, true);
       } else {
-         Collection effects = game.h.bl();
+         Collection<pf> effects = game.h.bl();
          if(!effects.isEmpty()) {
             bfl.c(1.0F, 1.0F, 1.0F, 1.0F);
             bfl.f();
@@ -99,7 +99,7 @@ public class ModuleListHud extends Component {
                lineHeight = (-351187981 + 351188113 >>> (0x59ab5302 ^ 0x59ab6a23) << (2007037813 - -1718028427 >>> (13427 << 5856))) / (effects.size() - 1);
             }
 
-            for(pf effect : (Collection<pf>)(Collection)game.h.bl()) {
+            for(pf effect : game.h.bl()) {
                pe potion = pe.a[effect.a()];
                bfl.c(1.0F, 1.0F, 1.0F, 1.0F);
                if(potion.e()) {
@@ -108,13 +108,13 @@ public class ModuleListHud extends Component {
                   DrawUtils.drawTexturedRegion(pos.getPosX() + paddingX - ((0x9bc7dcb2 ^ 0x9bc7de32) >>> 1584106777 - 1584091860), pos.getPosY() + lineY - paddingY, iconIndex % (-1839858858 - Integer.parseInt(strings[147456 >>> Integer.parseInt("", 25)], 29) >>> (4935 << 5376)) * iconSize, ((240410077 - -169106455 ^ 204750842 << 7233) >>> (0xcfa2ca69 ^ 0x2fd6ed66 ^ (Integer.parseInt(strings[83886080 >>> 918], 24) ^ 0x7047da53))) + iconIndex / (-675121014 + 675137398 >>> (195756032 >>> 14288)) * iconSize, iconSize, iconSize);
                }
 
-               String name = bnq.a(potion.a(), new Object[0]);
+               String name = bnq.a(potion.a());
                if(effect.c() == 1) {
-                  name = name + strings[14 >>> 8737] + bnq.a(strings[2 << 961], new Object[0]);
+                  name = name + strings[14 >>> 8737] + bnq.a(strings[2 << 961]);
                } else if(effect.c() == textOffset) {
-                  name = name + strings[7 << Integer.parseInt("", 23)] + bnq.a(strings[Integer.parseInt("", 34) << 4834], new Object[0]);
+                  name = name + strings[7 << Integer.parseInt("", 23)] + bnq.a(strings[Integer.parseInt("", 34) << 4834]);
                } else if(effect.c() == Integer.parseInt(strings[262144 >>> 7631], 21) >>> 8028 << (208 << Integer.parseInt(strings[7 << 7233], 21))) {
-                  name = name + strings[458752 >>> 7664] + bnq.a(strings[3 << Integer.parseInt("", 23)], new Object[0]);
+                  name = name + strings[458752 >>> 7664] + bnq.a(strings[3 << Integer.parseInt("", 23)]);
                }
 
                game.k.a(name, pos.getPosX() + paddingX + textOffset, pos.getPosY() + lineY - paddingY, this.color, true);

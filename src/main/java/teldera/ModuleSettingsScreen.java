@@ -74,7 +74,7 @@ public class ModuleSettingsScreen extends Widget {
     public void draw(float mouseX, float mouseY) {
         selectedModule = screen.getSelectedModule();
         settingEntries.clear();
-        for (Setting setting : (List<Setting>) selectedModule.getChildren()) {
+        for (Setting setting : selectedModule.getChildren()) {
             if (setting instanceof Toggle) {
                 settingEntries.add(new ToggleButton((Toggle) setting));
             }
@@ -97,8 +97,7 @@ public class ModuleSettingsScreen extends Widget {
         for (ColorBox colorBox : colorButtons) {
             if (i > 1 << 5120 << (-519569408 >>> 10483)) {
                 i = 0;
-                h += 26;
-                h -= 25;
+                h++;
             }
             colorBox.setX(x + ((-1505751038 >>> 705 ^ -184319684 >>> 13568)
                     - (Integer.parseInt(lookupStrings[5 << 4225], 26) << 14432 << (0x6c6f5317 ^ 0x6c6f56f7)))
@@ -107,8 +106,7 @@ public class ModuleSettingsScreen extends Widget {
                     .setWidth(Integer.parseInt(lookupStrings[6 << 12833], 32) >>> Integer.parseInt(lookupStrings[33 << 5441], 22)
                     << (Integer.parseInt(lookupStrings[33 << 6272], 23) << Integer.parseInt(lookupStrings[1 << 227], 29)))
                     .setHeight(320 >>> 1766 << (1985 << 14721));
-            i += 25;
-            i -= 24;
+            i++;
         }
 
         int offset = 1;
@@ -242,11 +240,11 @@ public class ModuleSettingsScreen extends Widget {
         return backButton;
     }
 
-    public List getColorButtons() {
+    public List<ColorBox> getColorButtons() {
         return colorButtons;
     }
 
-    public List getSettingEntries() {
+    public List<ToggleButton> getSettingEntries() {
         return settingEntries;
     }
 }

@@ -79,24 +79,23 @@ public class ScrollPanel extends Widget {
       int column = 0;
       int row = 0;
 
-      for(Iterator it = this.children.iterator(); it.hasNext(); column += 8 - 7) {
-         ModuleButton button = (ModuleButton)it.next();
+      for(Iterator<ModuleButton> it = this.children.iterator(); it.hasNext(); column++) {
+         ModuleButton button = it.next();
          if(column > Integer.parseInt(strings[1 << 10624], 33) >>> 585 << (Integer.parseInt(strings[72 << 3613], 21) >>> 295)) {
             column = 0;
-            row += 4;
-            row -= 3;
+            row++;
          }
 
-         button.setX(this.x.intValue() + column * (754974720 >>> 1831 >>> Integer.parseInt(strings[Integer.parseInt("", 30) >>> Integer.parseInt("", 25)], 23) + 1387087237)).setY(this.y.intValue() + row * (5 << 15424 << -1825286228 - -1825292120) + this.scrollOffset).setWidth(1342177280 >>> 11820 >>> -453675008 + Integer.parseInt(strings[Integer.parseInt("", 20) >>> Integer.parseInt("", 31)], 29)).setHeight(Integer.parseInt(strings[Integer.parseInt("", 28) << 706], 22) << 5888 << (0x92b9c4eb ^ Integer.parseInt(strings[128 >>> 3782], 27)));
+         button.setX(this.x + column * (754974720 >>> 1831 >>> Integer.parseInt(strings[Integer.parseInt("", 30) >>> Integer.parseInt("", 25)], 23) + 1387087237)).setY(this.y + row * (5 << 15424 << -1825286228 - -1825292120) + this.scrollOffset).setWidth(1342177280 >>> 11820 >>> -453675008 + Integer.parseInt(strings[Integer.parseInt("", 20) >>> Integer.parseInt("", 31)], 29)).setHeight(Integer.parseInt(strings[Integer.parseInt("", 28) << 706], 22) << 5888 << (0x92b9c4eb ^ Integer.parseInt(strings[128 >>> 3782], 27)));
       }
 
       GL11.glPushMatrix();
       GL11.glEnable((72922147 << Integer.parseInt(strings[3 << 14208], 26) ^ -502125264 >>> Integer.parseInt(strings[7 << 6848], 26)) + (-2042131149 >>> 15968 >>> (Integer.parseInt(strings[192 >>> Integer.parseInt("", 22)], 20) << Integer.parseInt(strings[16 >>> 8257], 22))));
-      DrawUtils.setScissor(this.x.intValue(), this.y.intValue(), Double.longBitsToDouble(4643985272004935680L), Double.longBitsToDouble(4638144666238189568L));
-      Iterator drawIt = this.children.iterator();
+      DrawUtils.setScissor(this.x, this.y, Double.longBitsToDouble(4643985272004935680L), Double.longBitsToDouble(4638144666238189568L));
+      Iterator<ModuleButton> drawIt = this.children.iterator();
 
       while(drawIt.hasNext()) {
-         ModuleButton button = (ModuleButton)drawIt.next();
+         ModuleButton button = drawIt.next();
          button.draw(mouseX, mouseY);
       }
 
@@ -104,7 +103,7 @@ public class ScrollPanel extends Widget {
       GL11.glPopMatrix();
       double newOffset = this.scrollOffset + Lambdas.average(this.wheelHistory) / Double.longBitsToDouble(4621819117588971520L);
       int wheel = Mouse.getDWheel();
-      this.wheelHistory.add(Integer.valueOf(wheel));
+      this.wheelHistory.add(wheel);
       if(this.wheelHistory.size() > 1074780829 - 1074780509 >>> Integer.parseInt(strings[7168 >>> Integer.parseInt("", 28)], 24) + 1621048733) {
          this.wheelHistory.remove(0);
       }
@@ -122,10 +121,10 @@ public class ScrollPanel extends Widget {
 
    @Override
    public void mouseClicked(float mouseX, float mouseY, int mouseButton) {
-      Iterator it = this.children.iterator();
+      Iterator<ModuleButton> it = this.children.iterator();
 
       while(it.hasNext()) {
-         ModuleButton button = (ModuleButton)it.next();
+         ModuleButton button = it.next();
          button.mouseClicked(mouseX, mouseY, mouseButton);
       }
 
@@ -139,10 +138,10 @@ public class ScrollPanel extends Widget {
    public void setBounds(Integer posX, Integer posY, Integer width, Integer height) {
       super.setBounds(posX, posY, width, height);
       this.children.clear();
-      Iterator it = ((List<Component>)Application.getInstance().getManager().getComponents()).iterator();
+      Iterator<Component> it = Application.getInstance().getManager().getComponents().iterator();
 
       while(it.hasNext()) {
-         Component component = (Component)it.next();
+         Component component = it.next();
          this.children.add(new ModuleButton(component, this));
       }
 

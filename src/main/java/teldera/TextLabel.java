@@ -61,13 +61,13 @@ public class TextLabel extends Widget {
 	
 	@Override
 	public void draw(float mouseX, float mouseY) {
-		DrawUtils.drawRoundedBorder(x.intValue(), y.intValue(), x.intValue() + width.intValue(), y.intValue() + height.intValue(), 1.0F,
+		DrawUtils.drawRoundedBorder(x, y, x + width, y + height, 1.0F,
 				Float.intBitsToFloat((-1111568000 >>> 8708 << (4675 << 4928))
 				- (-2030787856 - 342182043 - (-641871381 - -2050105258))),
 				new Color(0, 0, 0, (0xd3325b36 ^ 0xd3320736) >>> (569 << Integer.parseInt(STRINGS[17 << 3488], 21))).getRGB(),
 				new Color(0, 0, 0, 456377165 - Integer.parseInt(STRINGS[3 << 13794], 35) >>> (35892 >>> 4322)).getRGB());
         if (contains(mouseX, mouseY)) {
-        	DrawUtils.drawRoundedRect(x.intValue(), y.intValue(), x.intValue() + width.intValue(), y.intValue() + height.intValue(),
+        	DrawUtils.drawRoundedRect(x, y, x + width, y + height,
         			Float.intBitsToFloat(-1999521992 - -94667921 ^ (0x31290071 ^ 0xe57ea2d6)
         			^ -995455023 - -1880662795 >>> (0xc212bc36 ^ 0xc212a177)),
         			new Color((0x7c3cc1af ^ 0xd7237b4f ^ (0x21587c7f ^ 0xf4f73ce2)) + ((0x1e7ba99f ^ 0x5edc2a8c)
@@ -79,8 +79,8 @@ public class TextLabel extends Widget {
         			Integer.parseInt(STRINGS[1 << Integer.parseInt("", 28)], 29) >>> 5834 << (60948480 >>> 5871)).getRGB());
         	
         	Application.getInstance().labelFont
-        			.drawStringWithShadow(text, (int) (x.intValue() + width.intValue() / 2.0F - Application.getInstance().labelFont.getWidth(text) / 2.0F),
-        			y.intValue() + (1 << 2336 << (0x2f24738e ^ Integer.parseInt(STRINGS[7 << 10304], 31))),
+        			.drawStringWithShadow(text, (int) (x + width / 2.0F - Application.getInstance().labelFont.getWidth(text) / 2.0F),
+        			y + (1 << 2336 << (0x2f24738e ^ Integer.parseInt(STRINGS[7 << 10304], 31))),
         			new Color(-1210442738 >>> 12032 >>> -92239546 - -92241595
         			^ (-1501282290 + 349296612 ^ -1759426384 + 1234817165),
         			(59159395 << 2146) - (0x28d0bbfa ^ 0xc0c9a40a) ^ -357745069 + Integer.parseInt(STRINGS[3 << 4000], 26)
@@ -90,8 +90,8 @@ public class TextLabel extends Widget {
         			- (-921579447 << 5312))).getRGB());
         } else {
         	Application.getInstance().labelFont
-        			.drawStringWithShadow(text, (int) (x.intValue() + width.intValue() / 2.0F - Application.getInstance().labelFont.getWidth(text) / 2.0F),
-        			y.intValue() + (2 << 13947 >>> (4987 << 11680)),
+        			.drawStringWithShadow(text, (int) (x + width / 2.0F - Application.getInstance().labelFont.getWidth(text) / 2.0F),
+        			y + (2 << 13947 >>> (4987 << 11680)),
         			new Color((136956833 << 6080) - (-1975667127 << 7232)
         			^ -1948671437 + 1878952219 >>> Integer.parseInt(STRINGS[5767168 >>> 11731], 28) - 1905239073,
         			1098809841 + Integer.parseInt(STRINGS[13 << 2976], 22) + (426280625 << 4131) << (627003307

@@ -79,11 +79,11 @@ public class ToggleButton extends Widget {
 					+ ((0xe7502fc6 ^ 0xf4246b42) - (0x65c788fa ^ 0x6e4b2e47)));
 		}
 		
-		DrawUtils.drawRoundedRect(x.intValue(), y.intValue(), x.intValue() + width.intValue(), y.intValue() + height.intValue(),
+		DrawUtils.drawRoundedRect(x, y, x + width, y + height,
 				Float.intBitsToFloat(-2139095040 >>> 5216 >>> (0x2c5883e3 ^ 0x2c5898a3) >>> -1830124849 + 873269585
 				- (Integer.parseInt(STRINGS[Integer.parseInt("", 24) >>> 4084], 23) ^ 0x5bb6df57)), color.getRGB());
         
-        game.k.a(setting.getLabel(), x.intValue() + width.intValue() + (40 << 12227 >>> (0xc688606b ^ 0xc6885f4d)), y.intValue() + 1,
+        game.k.a(setting.getLabel(), x + width + (40 << 12227 >>> (0xc688606b ^ 0xc6885f4d)), y + 1,
         		-1 >>> Integer.parseInt(STRINGS[268435456 >>> 1820], 34) >>> 1318577104 - Integer.parseInt(STRINGS[3 << 960], 26));
 	}
 

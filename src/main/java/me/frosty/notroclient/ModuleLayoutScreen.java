@@ -1,7 +1,6 @@
 package me.frosty.notroclient;
 
 import java.awt.Color;
-import java.util.List;
 
 import teldera.Application;
 import teldera.Component;
@@ -36,7 +35,7 @@ public class ModuleLayoutScreen extends axu {
             adjustBounds(selectedModule);
         }
 
-        for (Component module : (List<Component>) Application.getInstance().getManager().getComponents()) {
+        for (Component module : Application.getInstance().getManager().getComponents()) {
             Position position = module.getPosition();
             // A module with a zero getWidth() or getHeight() is neither laid out nor drawn.
             if (module.getWidth() == 0 || module.getHeight() == 0)
@@ -64,7 +63,7 @@ public class ModuleLayoutScreen extends axu {
 
     @Override
     public void a(int mouseX, int mouseY, int mouseButton) {
-        for (Component module : (List<Component>) Application.getInstance().getManager().getComponents()) {
+        for (Component module : Application.getInstance().getManager().getComponents()) {
             // There is no break, so when modules overlap, the last match in list order is grabbed.
             if (!isMouseOver(module, mouseX, mouseY)) {
                 continue;
