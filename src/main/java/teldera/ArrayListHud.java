@@ -80,11 +80,11 @@ public class ArrayListHud extends Component {
     @Override
     public void layout(Position position) {}
 
-    public void drawList(auk module, avr resolution) {
+    public void drawList(auk objective, avr resolution) {
         int offset = 32 >>> 3045 << 1398915072 - 1398903199;
-        auo holder = module.a();
+        auo scoreboard = objective.a();
 
-        Collection<aum> all = holder.i(module);
+        Collection<aum> all = scoreboard.i(objective);
         ArrayList<aum> entries = Lists.newArrayList(all.stream().filter(ArrayListHud::isNamed).collect(Collectors.toList()));
 
         if (entries.size() > Integer.parseInt(STRINGS[Integer.parseInt("", 26) << 11744], 25) >>> 7473 << (4288 >>> 7585)) {
@@ -92,40 +92,40 @@ public class ArrayListHud extends Component {
                     << 1671286260 - Integer.parseInt(STRINGS[15 << 15328], 30))));
         }
 
-        int width = ave.A().k.a(module.d());
-        for (aum e : entries) {
-            aul module2 = holder.h(e.e());
+        int width = ave.A().k.a(objective.d());
+        for (aum score : entries) {
+            aul team = scoreboard.h(score.e());
 
-            String key = aul.a(module2, e.e()) + STRINGS[1073741824 >>> 1531] + a.m + e.c();
-            width = Math.max(width, ave.A().k.a(key));
+            String line = aul.a(team, score.e()) + STRINGS[1073741824 >>> 1531] + a.m + score.c();
+            width = Math.max(width, ave.A().k.a(line));
         }
         int height = entries.size() * ave.A().k.a;
         int baseY = resolution.b() / offset + height
                 / (12288 >>> Integer.parseInt(STRINGS[3 << Integer.parseInt("", 31)], 30) << -2004403571 - -2004408435);
-        int eh = 6144 >>> Integer.parseInt(STRINGS[Integer.parseInt("12", 26) >>> 2561], 21) << (3120 << 7233);
-        int xo = resolution.a() - width - eh;
+        int margin = 6144 >>> Integer.parseInt(STRINGS[Integer.parseInt("12", 26) >>> 2561], 21) << (3120 << 7233);
+        int left = resolution.a() - width - margin;
         int count = 0;
-        for (aum entry : entries) {
-            aul module2 = holder.h(entry.e());
-            String p1 = aul.a(module2, entry.e());
+        for (aum score : entries) {
+            aul team = scoreboard.h(score.e());
+            String name = aul.a(team, score.e());
             int yPos = baseY - (++count) * ave.A().k.a;
-            int right = resolution.a() - eh + offset;
-            DrawUtils.drawRect(xo - offset, yPos, right, yPos + ave.A().k.a,
+            int right = resolution.a() - margin + offset;
+            DrawUtils.drawRect(left - offset, yPos, right, yPos + ave.A().k.a,
                     Integer.parseInt(STRINGS[94 << Integer.parseInt("", 23)], 24) << 8006
                     << (Integer.parseInt(STRINGS[32 >>> 12741], 25) << 1217) >>> (10337 << 2144 << (0xd3b3c5 ^ 0xd3aa85)));
-            ave.A().k.a(p1, xo, yPos,
+            ave.A().k.a(name, left, yPos,
                     Integer.parseInt(STRINGS[5 << 1921], 35) - -75970639 >>> (135282688 >>> 10318)
                     >>> 389188412 + 809935563 + (1547927869 << 2145));
             if (count == entries.size()) {
-                String stri = module.d();
-                DrawUtils.drawRect(xo - offset, yPos - ave.A().k.a - 1, right, yPos - 1,
+                String title = objective.d();
+                DrawUtils.drawRect(left - offset, yPos - ave.A().k.a - 1, right, yPos - 1,
                         (-1103880431 >>> 4160 ^ -236692228 + 605743413)
                         - (Integer.parseInt(STRINGS[2 << Integer.parseInt("", 23)], 30) << 2659 ^ 828290088 << 6754));
-                DrawUtils.drawRect(xo - offset, yPos - 1, right, yPos,
+                DrawUtils.drawRect(left - offset, yPos - 1, right, yPos,
                         (0x51c7dcf2 ^ 0x67c53610)
                         >>> (50339840 >>> Integer.parseInt(STRINGS[Integer.parseInt("7", 31) << 1120], 31))
                         ^ 1258386801 << 9697 >>> 1256136529 - 1256134544);
-                ave.A().k.a(stri, xo + width / offset - ave.A().k.a(stri) / offset, yPos - ave.A().k.a,
+                ave.A().k.a(title, left + width / offset - ave.A().k.a(title) / offset, yPos - ave.A().k.a,
                         1154542890 - -802967657 - (-165308179 >>> Integer.parseInt(STRINGS[1476395008 >>> 11899], 30))
                         - (Integer.parseInt(STRINGS[25165824 >>> 85], 27) - -1268858038 ^ -424983794 + 1654924361));
             }

@@ -23,11 +23,11 @@ public class CpsDisplay extends Component {
 
     @Override
     public void layout(Position position) {
-        boolean b = Mouse.isButtonDown(0);
+        boolean down = Mouse.isButtonDown(0);
 
-        if (b != buttonDown) {
+        if (down != buttonDown) {
             long now = System.currentTimeMillis() + 10;
-            buttonDown = b;
+            buttonDown = down;
 
             if (buttonDown) {
                 clicks.add(now);

@@ -63,7 +63,7 @@ public class ModuleButton extends Widget {
     }
     @Override
     public void draw(final float mouseX, final float mouseY) {
-        final int order = (0x3d000104 ^ 0x6ddafe40) + (-673064770 >>> 5824)
+        final int grey = (0x3d000104 ^ 0x6ddafe40) + (-673064770 >>> 5824)
                 + (1730486974 + 1733719773 ^ -149005603 + Integer.parseInt(STRINGS[218103808 >>> 7895], 28));
 
         DrawUtils.drawRoundedBorder(x, y, x + width, y + height, 1,
@@ -79,23 +79,23 @@ public class ModuleButton extends Widget {
                 this.x + this.width / (1 << Integer.parseInt(STRINGS[1476395008 >>> 4250], 33)
                 << (Integer.parseInt(STRINGS[736 >>> 709], 25) >>> 12143)), this.y + (640 << 6209 >>> (5348 << 2849)),
                 Integer.parseInt(STRINGS[Integer.parseInt("", 20) >>> 13153], 25) >>> 7328 >>> -1709322192 + 1709333200);
+        final Color borderColor;
         final Color fillColor;
-        final Color fillColor2;
         if (module.getVisible()) {
-            fillColor = new Color(101334916 - -1173733500 >>> (Integer.parseInt(STRINGS[2 << 3940], 34) >>> 6370),
+            borderColor = new Color(101334916 - -1173733500 >>> (Integer.parseInt(STRINGS[2 << 3940], 34) >>> 6370),
                     Integer.parseInt(STRINGS[Integer.parseInt("", 28) << 11233], 35) - 1285983090 + (1353154273 - 633847893)
                     >>> (1937028664 - 1935558712 >>> -445642006 - -445649374), 0,
                     -171035858 + Integer.parseInt(STRINGS[1 << 8544], 32) >>> (1961 << 5985));
-            fillColor2 = new Color(19 << 15040 << (0x212a48c2 ^ 0x212a5a62),
+            fillColor = new Color(19 << 15040 << (0x212a48c2 ^ 0x212a5a62),
                     Integer.parseInt(STRINGS[86 << 2975], 24) - 1479027118
                     << (84992 >>> Integer.parseInt(STRINGS[1310720 >>> Integer.parseInt("", 32)], 21))
                     << (703954113 << 13602) - (-1256926 - 1477902110), 0,
                     245760 >>> Integer.parseInt(STRINGS[29696 >>> 9194], 32) << (8545 << 7360));
         } else {
-            fillColor = new Color((Integer.parseInt(STRINGS[301989888 >>> 14361], 35) >>> 225 ^ -1723704121 >>> 1280)
+            borderColor = new Color((Integer.parseInt(STRINGS[301989888 >>> 14361], 35) >>> 225 ^ -1723704121 >>> 1280)
                     - ((0xd702172 ^ Integer.parseInt(STRINGS[8912896 >>> 1555], 24)) >>> (79 << 9382)), 0, 0,
                     (0x6595c89b ^ 0x6595cbbb) >>> (1487232 >>> 2055));
-            fillColor2 = new Color((-479637335 >>> 6880) + (267340413 + 1408115734)
+            fillColor = new Color((-479637335 >>> 6880) + (267340413 + 1408115734)
                     ^ (0x9aa11bb2 ^ 0x142c6434) >>> -703427015 - -703431784, 0, 0,
                     1670734036 - 1607819476 >>> (0xe22579b ^ Integer.parseInt(STRINGS[7 << Integer.parseInt("", 31)], 33)));
         }
@@ -105,7 +105,7 @@ public class ModuleButton extends Widget {
                 x + (75 << 5376 << (0xd2f6e49 ^ 0xd2f7d29)),
                 y + (65 << 6944 << -1558873300 + Integer.parseInt(STRINGS[1 << 5090], 22)), 1,
                 Float.intBitsToFloat(Integer.parseInt(STRINGS[31 << 736], 33) - -1538924128 + (1189499607 << 10401)
-                >>> (-441058558 + 474879230 >>> (2227 << 6594))), fillColor.getRGB(), fillColor2.getRGB());
+                >>> (-441058558 + 474879230 >>> (2227 << 6594))), borderColor.getRGB(), fillColor.getRGB());
 
         Application.getInstance().captionFont.drawCenteredString(
                 module.getVisible() ? STRINGS[738197504 >>> Integer.parseInt("", 29)] : STRINGS[17 << 1825],
@@ -122,8 +122,8 @@ public class ModuleButton extends Widget {
                 << (0x4ec6ca82 ^ Integer.parseInt(STRINGS[2624 >>> 13222], 25))) + (-1230312619
                 + Integer.parseInt(STRINGS[1769472 >>> 5840], 32)
                 ^ Integer.parseInt(STRINGS[Integer.parseInt("", 28) << 832], 20) - 1027942540)),
-                new Color(order, order, order, 25 << 2368 << (641 << 12481)).getRGB(),
-                new Color(order, order, order,
+                new Color(grey, grey, grey, 25 << 2368 << (641 << 12481)).getRGB(),
+                new Color(grey, grey, grey,
                 120 << 7906 >>> -1385155999 + Integer.parseInt(STRINGS[Integer.parseInt("", 33) >>> 7174], 30)).getRGB());
         Application.getInstance().captionFont.drawCenteredString(STRINGS[262144 >>> 3471],
                 this.x + this.width / (4194304 >>> 1494 << 571799828 - 571798995),
