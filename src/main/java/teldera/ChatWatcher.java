@@ -3,8 +3,7 @@ package teldera;
 import unnamed.eu;
 
 /**
- * Sees each chat line once the chat has printed it. The first commit gives no rule for what it
- * scans for, so it looks for nothing yet.
+ * Sees each chat line once the chat has printed it; it scans for nothing yet.
  */
 public final class ChatWatcher {
 

@@ -171,7 +171,7 @@ public abstract class Component {
 		this.color = color;
 	}
 
-	public void setChildren(List children) {
+	public void setChildren(List<Setting> children) {
 		this.children = children;
 	}
 
